@@ -42,9 +42,11 @@ public class DiscordStateManager {
         // The dimension handler runs after the default big image is set, so a matching dimension
         // replaces it.
         DiscordSuite.dimensionManager.accept(builder);
-        // Party info appears only while an ip is set; setIp(null) removes it on the next sync.
+        // Party info and the join secret appear only while an ip is set; setIp(null) removes them on
+        // the next sync. JoinGameHandler reads the address back from the secret.
         if (ip != null) {
             builder.setParty(ip, DiscordStateManager.playerCount, DiscordStateManager.maxPlayerCount);
+            builder.setSecrets(ip, null);
         }
         return builder;
     }

@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.oblerix.discordsuite.curse.CurseInstanceManager;
 import com.oblerix.discordsuite.dimension.DimensionHandler;
+import com.oblerix.discordsuite.join.JoinGameHandler;
+import com.oblerix.discordsuite.join.JoinRequestHandler;
 
 import java.io.IOException;
 import java.net.URL;
@@ -43,6 +45,10 @@ public class DiscordSuite {
     public static final String MOD_NAME = "DiscordSuite 3";
     public static final String VERSION = "3.0.0";
     public static final Gson GSON = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
+    /**
+     * Where Curse.json and Dimensions.json are fetched from; the system property points it elsewhere.
+     */
+    public static final String DATA_URL = System.getProperty("discordsuite.dataUrl", "https://presence-data.example/");
 
     @Mod.Instance(MOD_ID)
     public static DiscordSuite INSTANCE;
@@ -82,6 +88,8 @@ public class DiscordSuite {
             DiscordSuite.requiresReconnect = true;
         };
         handlers.errored = (i, s) -> DiscordSuite.LOG.info("ERROR! " + i + "|" + s);
+        handlers.joinRequest = new JoinRequestHandler();
+        handlers.joinGame = new JoinGameHandler();
 
         DiscordRPC.discordInitialize("YOUR_DISCORD_APP_ID", handlers, false);
         Runtime.getRuntime().addShutdownHook(new Thread(DiscordRPC::discordShutdown));

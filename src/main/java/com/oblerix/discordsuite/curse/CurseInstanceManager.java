@@ -34,7 +34,7 @@ public class CurseInstanceManager implements Consumer<DiscordRichPresence.Builde
         }
 
         try {
-            IconData[] datas = DiscordSuite.GSON.fromJson(DiscordSuite.readStringFromURL("https://presence-data.example/Curse.json"), IconData[].class);
+            IconData[] datas = DiscordSuite.GSON.fromJson(DiscordSuite.readStringFromURL(DiscordSuite.DATA_URL + "Curse.json"), IconData[].class);
             for (IconData data : datas) {
                 this.iconMap.put(Integer.parseInt(data.uid), data.iconKey);
             }

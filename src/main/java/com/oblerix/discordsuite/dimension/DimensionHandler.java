@@ -22,7 +22,7 @@ public class DimensionHandler implements Consumer<DiscordRichPresence.Builder> {
     public DimensionHandler() {
         this.dimensions = new ArrayList<>();
         try {
-            DimensionData[] datas = DiscordSuite.GSON.fromJson(DiscordSuite.readStringFromURL("https://presence-data.example/Dimensions.json"), DimensionData[].class);
+            DimensionData[] datas = DiscordSuite.GSON.fromJson(DiscordSuite.readStringFromURL(DiscordSuite.DATA_URL + "Dimensions.json"), DimensionData[].class);
             for (DimensionData data : datas) {
                 // Entries whose type is neither "id" nor "class" are skipped. The int cast
                 // truncates, so 1.0 gives 1.

@@ -1,0 +1,5 @@
+package com.oblerix.discordsuite.util;
+
+public class BaseModLoader {
+
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's screen of this name.
+package net.minecraft.client.gui;
+
+public class GuiMultiplayer extends GuiScreen {
+}
