@@ -83,11 +83,11 @@ public class DiscordSuite {
             DiscordSuite.LOG.info("Ready, Welcome " + discordUser.username);
         };
         // This only sets the flag. The callback thread below does the shutdown and reinitialize.
-        handlers.disconnected = (i, s) -> {
+        handlers.disconnected = (errorCode, message) -> {
             DiscordSuite.LOG.info("Disconnected, will attempt reconnection");
             DiscordSuite.requiresReconnect = true;
         };
-        handlers.errored = (i, s) -> DiscordSuite.LOG.info("ERROR! " + i + "|" + s);
+        handlers.errored = (errorCode, message) -> DiscordSuite.LOG.info("ERROR! " + errorCode + "|" + message);
         handlers.joinRequest = new JoinRequestHandler();
         handlers.joinGame = new JoinGameHandler();
 
